@@ -254,13 +254,13 @@ public final class TodoListOuterClass {
         }
 
         public static Builder newBuilder(){
-            return(Builder)DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(TodoList prototype){
             // Starts from the empty default and merges the prototype in, so the prototype itself
             // is never modified.
-            return(Builder)DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<TodoList, Builder> implements TodoListOrBuilder{
