@@ -184,10 +184,10 @@ public final class TodoListOuterClass {
             // Fields are written in ascending field number, entries first, then name, then unknown
             // fields.
             for(int i=0;i<toDos_.size();i++){
-                output.writeMessage(1,toDos_.get(i));
+                output.writeMessage(TODOS_FIELD_NUMBER,toDos_.get(i));
             }
             if(((bitField0_&0x00000001)==0x00000001)){
-                output.writeString(2,getName());
+                output.writeString(NAME_FIELD_NUMBER,getName());
             }
             unknownFields.writeTo(output);
         }
@@ -203,10 +203,10 @@ public final class TodoListOuterClass {
             // Otherwise length prefixes written for this message would not match its bytes.
             size=0;
             for(int i=0;i<toDos_.size();i++){
-                size+=CodedOutputStream.computeMessageSize(1,toDos_.get(i));
+                size+=CodedOutputStream.computeMessageSize(TODOS_FIELD_NUMBER,toDos_.get(i));
             }
             if(((bitField0_&0x00000001)==0x00000001)){
-                size+=CodedOutputStream.computeStringSize(2,getName());
+                size+=CodedOutputStream.computeStringSize(NAME_FIELD_NUMBER,getName());
             }
             size+= unknownFields.getSerializedSize();
             memoizedSerializedSize=size;
